@@ -15,8 +15,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ToggleButton;
 
-import java.util.ArrayList;
-
 public class WordActivity extends Activity {
 	private TextView mWord;
 	/**
@@ -65,12 +63,10 @@ public class WordActivity extends Activity {
 					String myfavtxt = mWord.getText().toString();
 					SharedPreferences myPrefs = getSharedPreferences(MY_FAV, Context.MODE_PRIVATE);
 					Editor prefsEditor = myPrefs.edit();
-					ArrayList<String> list = new ArrayList<String>();
-					for(int i=0; i<list.size(); i++)
-					{
-					prefsEditor.putString(MY_FAV+i, myfavtxt);
-					}
-					prefsEditor.putInt("size", list.size());
+					// Appended after the saved favourites, under the keys Favourites reads.
+					int size = myPrefs.getInt("size", 0);
+					prefsEditor.putString("MY_FAV"+size, myfavtxt);
+					prefsEditor.putInt("size", size + 1);
 					prefsEditor.commit();
 					
 					// Once the favourite is saved, the favourites list opens on top of this
