@@ -11,14 +11,12 @@ import android.widget.TextView;
 
 public class CustomList extends ArrayAdapter<String> {
 	private final Activity context;
-	private final String[] web;
 	private final Integer[] imageId;
 	private final Typeface font;
 
 	public CustomList(Activity context, String[] web, Integer[] imageId, String fontPath) {
 		super(context, R.layout.list_single, web);
 		this.context = context;
-		this.web = web;
 		this.imageId = imageId;
 		font = Typeface.createFromAsset(context.getAssets(), fontPath);
 	}
@@ -29,7 +27,7 @@ public class CustomList extends ArrayAdapter<String> {
 		View rowView = inflater.inflate(R.layout.list_single, parent, false);
 		TextView txtTitle = (TextView) rowView.findViewById(R.id.txt);
 		ImageView imageView = (ImageView) rowView.findViewById(R.id.img);
-		txtTitle.setText(web[position]);
+		txtTitle.setText(getItem(position));
 		txtTitle.setTypeface(font);
 		imageView.setImageResource(imageId[position]);
 		return rowView;
