@@ -42,12 +42,12 @@ public class MainActivity extends Activity {
 				String font = G.prefrences.getString("Font_selector", "Zar");
 				// Path passed to CustomList; this screen falls back to Zar, not Nazanin like the
 				// other screens.
-				String FONT = "font/" + font + ".ttf";
+				String path = "font/" + font + ".ttf";
 		
 		//Settings
 				final Intent intent = new Intent(this, Setting.class);
 		CustomList adapter = new 
-				CustomList(MainActivity.this, web, imageId, FONT);
+				CustomList(MainActivity.this, web, imageId, path);
 		list = (ListView)findViewById(R.id.list);
 		list.setAdapter(adapter);
 		list.setOnItemClickListener(new OnItemClickListener(){
